@@ -78,8 +78,8 @@ public class RoleMngt
      */
     protected static void setRoles(final LdapOperatorC ldapOperator)
     {
-        // Roles are appended and earlier entries are kept, so each call adds the whole LDAP list
-        // again.
+        // The stored roles are replaced by the LDAP list, so a later call adds no duplicates.
+        roles_.clear();
         for (String role : ldapOperator.getListRoles())
         {
     	    roles_.add(role);

@@ -174,17 +174,21 @@ public class RoleMngtView extends ResizeComposite
             {
                 // send selected role
                 final int selectedIndex = roleSelectionList_.getSelectedIndex();
+                if (selectedIndex < 0)
+                {
+                    return;
+                }
                 final String role = roleSelectionList_.getValue(selectedIndex);
 
-                // The result and any failure are ignored here. A successful role change arrives
-                // later as an UpdateRole in the presenter's update method.
+                // The result is ignored here and a failure is logged. A successful role change
+                // arrives as an UpdateRole in the presenter's update method.
                 presenter_.sendOperatorAction(new SendSelectedRoleAction(role),
                 		new AsyncCallback<IOperatorActionReturn>()
 					{
 						@Override
 						public void onFailure(Throwable caught)
 						{
-							// Do nothing
+							LOGGER.error("RoleMngtView - The selected role was not applied : " + caught.getMessage());
 						}
 
 						@Override

@@ -107,6 +107,7 @@ public class RoleMngtPresenterServer extends HypervisorPresenterAbstract
         ////////////////////////////////////
         // Apply the selected role (by the user end) to the operator
         ////////////////////////////////////
+        Set<String> previousRoles = ldapOperator.getListRoles();
         roles = new HashSet<String>();
         roles.add(role);
         ldapOperator.setListRoles(roles);
@@ -131,7 +132,9 @@ public class RoleMngtPresenterServer extends HypervisorPresenterAbstract
         try { // will test different field of the builder with the new role that has been selected by the end user
             builder = new OpmDtoBuilder(ldapOperator, opmConfigJaxb, operatorZoneSelectionInfo);
         }
-        catch (OpmValidationException e) { // role has not been validated
+        catch (OpmValidationException e) { // role has not been validated: the operator keeps the previous roles
+            ldapOperator.setListRoles(previousRoles);
+            throw new IllegalArgumentException(e.getMessage(), e);
         }
 
         if ( builder != null ) {

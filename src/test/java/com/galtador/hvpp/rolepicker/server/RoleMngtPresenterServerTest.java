@@ -1,6 +1,7 @@
 package com.galtador.hvpp.rolepicker.server;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import java.util.ArrayList;
@@ -13,9 +14,11 @@ import com.galtador.hvpp.rolepicker.client.action.SendSelectedRoleAction;
 import com.galtador.hvpp.rolepicker.client.action.SendSelectedRoleActionReturn;
 import com.galtador.hvpp.rolepicker.client.action.UpdateRole;
 import com.galtador.hypervisor.mwt.core.util.common.session.ISessionListContainer;
+import com.galtador.hypervisor.mwt.core.util.common.session.SessionContainer;
 import com.galtador.hypervisor.mwt.core.webapp.core.data.server.rpc.implementation.OperatorServiceImpl;
 import com.galtador.hypervisor.mwt.core.webapp.core.data.server.rpc.implementation.ServicesImplFactory;
 import com.galtador.hypervisor.mwt.core.webapp.core.opm.client.dto.OperatorOpmInfo;
+import com.galtador.hypervisor.mwt.core.webapp.core.opm.client.ldap.LdapOperatorC;
 import com.galtador.hypervisor.mwt.core.webapp.core.ui.client.mvp.presenter.update.IPresenterUpdate;
 import com.galtador.hypervisor.mwt.core.webapp.core.ui.client.mvp.rpc.action.IOperatorActionReturn;
 import com.galtador.hypervisor.mwt.core.webapp.core.ui.server.mvp.presenter.PresenterParams;
@@ -38,6 +41,12 @@ public class RoleMngtPresenterServerTest
                 .manageAction(new SendSelectedRoleAction(role));
     }
 
+    private SessionContainer session(final String sessionId)
+    {
+        return ((ISessionListContainer) ServicesImplFactory.getInstance().getService(ISessionListContainer.class))
+                .getSessionContainer(sessionId);
+    }
+
     private Set<String> sentRoles()
     {
         assertEquals(1, updates_.size());
@@ -52,20 +61,22 @@ public class RoleMngtPresenterServerTest
 
         assertTrue(selectRole("known", role) instanceof SendSelectedRoleActionReturn);
 
-        final OperatorOpmInfo inSession = ((ISessionListContainer) ServicesImplFactory.getInstance()
-                .getService(ISessionListContainer.class)).getSessionContainer("known")
-                .getAttributeTyped(OperatorOpmInfo.class, "OPERATOR_IN_SESSION");
+        final OperatorOpmInfo inSession = session("known").getAttributeTyped(OperatorOpmInfo.class,
+                "OPERATOR_IN_SESSION");
         assertEquals(Set.of(role), inSession.getLdapOperator().getListRoles());
         assertEquals(Set.of(role), sentRoles());
     }
 
     @Test
-    public void unknownRoleKeepsThePreviousRoles()
+    public void unknownRoleIsRefusedAndTheSessionKeepsThePreviousRoles()
     {
         final Set<String> previous = login("unknown");
 
-        selectRole("unknown", "ROLE_NOT_IN_OPM_CONFIG");
+        assertThrows(IllegalArgumentException.class, () -> selectRole("unknown", "ROLE_NOT_IN_OPM_CONFIG"));
 
-        assertEquals(previous, sentRoles());
+        assertTrue(updates_.isEmpty());
+        assertEquals(previous, ((LdapOperatorC) session("unknown").getAttribute("LDAP_OPERATOR")).getListRoles());
+        assertEquals(previous, session("unknown").getAttributeTyped(OperatorOpmInfo.class, "OPERATOR_IN_SESSION")
+                .getLdapOperator().getListRoles());
     }
 }
