@@ -41,24 +41,24 @@ public class RoleMngtPresenterServer extends HypervisorPresenterAbstract
             SendSelectedRoleAction action = (SendSelectedRoleAction) presenterOperatorAction;
             String role = action.getRole();
             
-            OperatorOpmInfo OperatorOpmInfo = this.update(role);
+            OperatorOpmInfo operatorOpmInfo = this.update(role);
 
             // Log the selected role (by the end user)
             logger.info("RoleMngtPresenterServer - Selected role from client is : {}", role);
             
-            UpdateRole update = new UpdateRole(OperatorOpmInfo);
+            UpdateRole update = new UpdateRole(operatorOpmInfo);
             
             sendUpdateToPresenterClient(update);
             
             //Log the new list of role that is sent to the client
-            Set<String> roles = (OperatorOpmInfo.getLdapOperator().getListRoles());
+            Set<String> roles = (operatorOpmInfo.getLdapOperator().getListRoles());
             
             if(!roles.isEmpty()) {   
-                String tmp = "";
+                String rolesText = "";
                 for (final String r : roles) {
-                    tmp =  tmp + r + ' ';     
+                    rolesText =  rolesText + r + ' ';     
                 }
-                logger.info("RoleMngtPresenterServer - Send update role to the client is : {}", tmp);      
+                logger.info("RoleMngtPresenterServer - Send update role to the client is : {}", rolesText);      
             }
             else{
                 
@@ -86,11 +86,11 @@ public class RoleMngtPresenterServer extends HypervisorPresenterAbstract
         ////////////////////////////////////
         Set<String> roles = (this.getOperatorOpmInfo().getLdapOperator().getListRoles());
         
-        String tmp = "";
+        String rolesText = "";
         for (final String r : roles) {
-            tmp =  tmp + r + ' ';     
+            rolesText =  rolesText + r + ' ';     
         }
-        logger.info("RoleMngtPresenterServer - update - Origin role is : {}", tmp);
+        logger.info("RoleMngtPresenterServer - update - Origin role is : {}", rolesText);
         
         ////////////////////////////////////
         // Get the previous configuration of the connected user (before having selected a new role)
@@ -144,11 +144,11 @@ public class RoleMngtPresenterServer extends HypervisorPresenterAbstract
         
         roles = (this.getOperatorOpmInfo().getLdapOperator().getListRoles());
         
-        tmp = "";
+        rolesText = "";
         for (final String r : roles) {
-            tmp =  tmp + r + ' ';     
+            rolesText =  rolesText + r + ' ';     
         }
-        logger.info("RoleMngtPresenterServer - update - New role is : {}", tmp);
+        logger.info("RoleMngtPresenterServer - update - New role is : {}", rolesText);
         
         logger.debug("OUT RoleMngtPresenterServer - private OperatorOpmInfo update( String role )");
         
