@@ -9,7 +9,6 @@ import com.galtador.hypervisor.mwt.core.webapp.core.data.server.rpc.implementati
 import com.galtador.hypervisor.mwt.core.webapp.core.opm.client.dto.OperatorOpmInfo;
 import com.galtador.hypervisor.mwt.core.webapp.core.opm.client.dto.OperatorZoneSelectionInfoC;
 import com.galtador.hypervisor.mwt.core.webapp.core.opm.client.ldap.LdapOperatorC;
-import com.galtador.hypervisor.mwt.core.webapp.core.opm.server.builder.IOpmDtoBuilder;
 import com.galtador.hypervisor.mwt.core.webapp.core.opm.server.builder.OpmDtoBuilder;
 import com.galtador.hypervisor.mwt.core.webapp.core.opm.server.exception.OpmValidationException;
 import com.galtador.hypervisor.mwt.core.webapp.core.opm.server.loader.OpmConfigJaxb;
@@ -51,7 +50,7 @@ public class RoleMngtPresenterServer extends HypervisorPresenterAbstract
             sendUpdateToPresenterClient(update);
             
             //Log the new list of role that is sent to the client
-            Set<String> roles = (operatorOpmInfo.getLdapOperator().getListRoles());
+            Set<String> roles = operatorOpmInfo.getLdapOperator().getListRoles();
             
             if(!roles.isEmpty()) {   
                 String rolesText = "";
@@ -84,7 +83,7 @@ public class RoleMngtPresenterServer extends HypervisorPresenterAbstract
         ////////////////////////////////////
         // Log the current role (the previous and original role of the connected user)
         ////////////////////////////////////
-        Set<String> roles = (this.getOperatorOpmInfo().getLdapOperator().getListRoles());
+        Set<String> roles = this.getOperatorOpmInfo().getLdapOperator().getListRoles();
         
         String rolesText = "";
         for (final String r : roles) {
@@ -116,7 +115,7 @@ public class RoleMngtPresenterServer extends HypervisorPresenterAbstract
         // Apply the previous configuration information to the operator
         ////////////////////////////////////
         // Get from session Jaxb configuration
-        OpmConfigJaxb opmConfigJaxb = (OpmConfigJaxb) sessionContainer.getAttributeTyped(OpmConfigJaxb.class, "OPM_CONFIG_JAXB");
+        OpmConfigJaxb opmConfigJaxb = sessionContainer.getAttributeTyped(OpmConfigJaxb.class, "OPM_CONFIG_JAXB");
 
         // Get previous selected zone
         OperatorZoneSelectionInfoC operatorZoneSelectionInfo = this.getOperatorOpmInfo().getOperatorZoneSelectionInfo();
@@ -138,11 +137,11 @@ public class RoleMngtPresenterServer extends HypervisorPresenterAbstract
         }
 
         if ( builder != null ) {
-            OperatorOpmInfo operatorOpmInfo = ((IOpmDtoBuilder) builder).getOperatorOpmInfo(sessionId);
+            OperatorOpmInfo operatorOpmInfo = builder.getOperatorOpmInfo(sessionId);
             sessionContainer.setAttribute("OPERATOR_IN_SESSION", operatorOpmInfo);
         }
         
-        roles = (this.getOperatorOpmInfo().getLdapOperator().getListRoles());
+        roles = this.getOperatorOpmInfo().getLdapOperator().getListRoles();
         
         rolesText = "";
         for (final String r : roles) {

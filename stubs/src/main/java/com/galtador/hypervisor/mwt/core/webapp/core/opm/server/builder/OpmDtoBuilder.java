@@ -10,7 +10,7 @@ import com.galtador.hypervisor.mwt.core.webapp.core.opm.client.ldap.LdapOperator
 import com.galtador.hypervisor.mwt.core.webapp.core.opm.server.exception.OpmValidationException;
 import com.galtador.hypervisor.mwt.core.webapp.core.opm.server.loader.OpmConfigJaxb;
 
-public class OpmDtoBuilder implements IOpmDtoBuilder
+public class OpmDtoBuilder
 {
     private final String username_;
 
@@ -39,7 +39,6 @@ public class OpmDtoBuilder implements IOpmDtoBuilder
     /**
      * @return a new info with its own copy of the operator
      */
-    @Override
     public OperatorOpmInfo getOperatorOpmInfo(final String sessionId)
     {
         return new OperatorOpmInfo(sessionId, new LdapOperatorC(username_, new TreeSet<String>(roles_)),
