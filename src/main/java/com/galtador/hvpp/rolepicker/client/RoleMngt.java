@@ -129,8 +129,8 @@ public class RoleMngt
 
            // This places the view at 500 px from the left and 300 px from the top, with a 400 x
            // 250 px box.
-           RootLayoutPanel.get().setWidgetLeftWidth( view, 500d, Style.Unit.PX, 400d, Style.Unit.PX );
-           RootLayoutPanel.get().setWidgetTopHeight( view, 300d, Style.Unit.PX, 250d, Style.Unit.PX );
+           RootLayoutPanel.get().setWidgetLeftWidth( view, LEFT_OFFSET, Style.Unit.PX, WIDTH, Style.Unit.PX );
+           RootLayoutPanel.get().setWidgetTopHeight( view, TOP_OFFSET, Style.Unit.PX, 250d, Style.Unit.PX );
         }
         else
         {
