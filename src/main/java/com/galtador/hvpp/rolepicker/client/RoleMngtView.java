@@ -235,7 +235,7 @@ public class RoleMngtView extends ResizeComposite
      * Description of method getOperatorLabelText.
      * 
      * @param operatorId operator Id
-     * @return operatorId String
+     * @return the text of the operator label
      */
     protected String getOperatorLabelText(final String operatorId)
     {
@@ -243,23 +243,17 @@ public class RoleMngtView extends ResizeComposite
 
         // The text is the dictionary wording, a space, then the operator id. A null id gives the
         // text "null".
-        final String text = pattern + " " + operatorId;
-
-        return text;
+        return pattern + " " + operatorId;
     }
 
     /**
      * Description of method getLabelSelectionText.
      * 
-     * @return labelZoneSelection label
+     * @return the caption of the role list
      */
     protected String getLabelSelectionText()
     {
-        final String pattern = Dictionary.getWording("role_selection_label_zone");
-
-        final String text = pattern;
-
-        return text;
+        return Dictionary.getWording("role_selection_label_zone");
     }
 
     /**
